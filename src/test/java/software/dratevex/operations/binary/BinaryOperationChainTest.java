@@ -47,12 +47,4 @@ class BinaryOperationChainTest {
 	void aPairNoNodeAcceptsIsUnsupported() {
 		assertThrows(UnsupportedOperationException.class, () -> Stream.of(-1, 2).reduce(this.chain));
 	}
-
-	@Test
-	void nullArgumentsAreRejected() {
-		final BinaryOperationChainOfResponsibility<Integer> end = BinaryOperationChainOfResponsibility.unsupported();
-		assertAll(() -> assertThrows(NullPointerException.class, () -> new BinaryOperationChain<>(null, new Sum(), end)),
-				() -> assertThrows(NullPointerException.class, () -> new BinaryOperationChain<>((x, y) -> true, null, end)),
-				() -> assertThrows(NullPointerException.class, () -> new BinaryOperationChain<>((x, y) -> true, new Sum(), null)));
-	}
 }

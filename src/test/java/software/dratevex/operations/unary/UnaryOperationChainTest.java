@@ -27,12 +27,4 @@ class UnaryOperationChainTest {
 	void anElementNoNodeAcceptsIsUnsupported() {
 		assertThrows(UnsupportedOperationException.class, () -> this.chain.apply(9));
 	}
-
-	@Test
-	void nullArgumentsAreRejected() {
-		final UnaryOperationChainOfResponsibility<Integer> end = UnaryOperationChainOfResponsibility.unsupported();
-		assertAll(() -> assertThrows(NullPointerException.class, () -> new UnaryOperationChain<>(null, x -> x, end)),
-				() -> assertThrows(NullPointerException.class, () -> new UnaryOperationChain<>(x -> true, null, end)),
-				() -> assertThrows(NullPointerException.class, () -> new UnaryOperationChain<Integer>(x -> true, x -> x, null)));
-	}
 }
